@@ -15,8 +15,7 @@ public class Activator extends Plugin {
 		super.start(context);
 		singleton = this;
 
-		GappParserExtension work = new RestParserExtension();
-		this.registration = context.registerService(GappParserExtension.class, work, null);
+		this.registration = context.registerService(GappParserExtension.class, new RestParserExtension(), null);
 	}
 
 	@Override
